@@ -1,0 +1,22 @@
+package cd.rapture.client.model;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Staticc's model reuses the flat skeleton of ModelVoid under its own layer. It is not animated.
+ */
+public class ModelStatic<T extends Entity> extends ModelVoid<T> {
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("rapture", "model_static"), "main");
+
+	public ModelStatic(ModelPart root) {
+		super(root);
+	}
+
+	public static LayerDefinition createBodyLayer() {
+		return ModelVoid.createBodyLayer();
+	}
+}

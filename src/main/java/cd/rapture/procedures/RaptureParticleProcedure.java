@@ -1,0 +1,21 @@
+package cd.rapture.procedures;
+
+import cd.rapture.init.RaptureModParticleTypes;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Sends a few black particles around the entity's middle. Only a server level sends them; on a
+ * client nothing happens.
+ */
+public class RaptureParticleProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if (world instanceof ServerLevel _level)
+			_level.m_8767_(RaptureModParticleTypes.PARTICLE_BLACK.get(), entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2,
+					entity.m_20189_(), 3, 0.3, 0.6, 0.3, 0.02);
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for the library's class of this name, not the real one: only what the mod calls, kept plain.
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.context.CommandContextBuilder;
+
+public class ParseResults<S> {
+	private final CommandContextBuilder<S> context;
+	private final StringReader reader;
+
+	public ParseResults(CommandContextBuilder<S> context, StringReader reader) {
+		this.context = context;
+		this.reader = reader;
+	}
+
+	public CommandContextBuilder<S> getContext() {
+		return context;
+	}
+
+	public StringReader getReader() {
+		return reader;
+	}
+}

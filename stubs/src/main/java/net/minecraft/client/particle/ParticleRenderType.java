@@ -1,0 +1,7 @@
+// Stand-in for the game's class of this name, not the real one: only what the mod calls, kept plain.
+package net.minecraft.client.particle;
+
+public interface ParticleRenderType {
+	ParticleRenderType f_107430_ = new ParticleRenderType() {
+	};
+}

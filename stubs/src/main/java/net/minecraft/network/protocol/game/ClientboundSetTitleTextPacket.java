@@ -1,0 +1,8 @@
+// Stand-in for the game's class of this name, not the real one: only what the mod calls, kept plain.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.Packet;
+
+public record ClientboundSetTitleTextPacket(Component text) implements Packet<ClientGamePacketListener> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's class of this name, not the real one: only what the mod calls, kept plain.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	MASTER, BLOCKS, HOSTILE, PLAYERS, AMBIENT
+}

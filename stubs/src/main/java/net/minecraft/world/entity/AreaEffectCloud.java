@@ -1,0 +1,10 @@
+// Stand-in for the game's class of this name, not the real one: only what the mod calls, kept plain.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public class AreaEffectCloud extends Entity {
+	public AreaEffectCloud(EntityType<?> type, Level level) {
+		super(type, level);
+	}
+}

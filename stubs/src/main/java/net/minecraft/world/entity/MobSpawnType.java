@@ -1,0 +1,6 @@
+// Stand-in for the game's class of this name, not the real one: only what the mod calls, kept plain.
+package net.minecraft.world.entity;
+
+public enum MobSpawnType {
+	MOB_SUMMONED
+}

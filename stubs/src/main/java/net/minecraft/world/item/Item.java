@@ -1,0 +1,10 @@
+// Stand-in for the game's class of this name, not the real one: only what the mod calls, kept plain.
+package net.minecraft.world.item;
+
+public class Item {
+	public final boolean edible;
+
+	public Item(boolean edible) {
+		this.edible = edible;
+	}
+}

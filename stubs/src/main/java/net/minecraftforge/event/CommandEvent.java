@@ -1,0 +1,19 @@
+// Stand-in for Forge's class of this name, not the real one: only what the mod calls, kept plain.
+package net.minecraftforge.event;
+
+import com.mojang.brigadier.ParseResults;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraftforge.eventbus.api.Event;
+
+public class CommandEvent extends Event {
+	private final ParseResults<CommandSourceStack> parseResults;
+
+	public CommandEvent(ParseResults<CommandSourceStack> parseResults) {
+		this.parseResults = parseResults;
+	}
+
+	public ParseResults<CommandSourceStack> getParseResults() {
+		return parseResults;
+	}
+}
