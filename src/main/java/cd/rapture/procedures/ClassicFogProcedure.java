@@ -8,7 +8,8 @@ import net.minecraftforge.fml.common.Mod;
 
 /**
  * Pulls the fog start in to 80% of the incoming far-plane distance on every fog render event, and
- * leaves the far end where it was, so fog only builds near the edge of view.
+ * leaves the far end where it was, so fog only builds near the edge of view. The event is cancelled,
+ * since Forge applies the planes set on it only then.
  */
 @Mod.EventBusSubscriber
 public class ClassicFogProcedure {
@@ -35,6 +36,7 @@ public class ClassicFogProcedure {
 		
 		event.setNearPlaneDistance(start);
 		event.setFarPlaneDistance(end);
+		event.setCanceled(true);
 
 	}
 }
