@@ -36,7 +36,7 @@ public class GreedCLProcedure {
 
 		// Example: an entity lying along +Z gives yaw 0, and one along +X gives yaw -90.
 		float yaw = (float) Math.toDegrees(Math.atan2(-deltaX, deltaZ));
-		float pitch = (float) Math.toDegrees(Math.atan2(deltaY, horizontalDistance));
+		float pitch = (float) Math.toDegrees(Math.atan2(-deltaY, horizontalDistance));
 
 		// Apply server-side rotation locally
 		nearestPlayer.m_146922_(yaw);

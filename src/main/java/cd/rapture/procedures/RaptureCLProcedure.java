@@ -28,9 +28,9 @@ public class RaptureCLProcedure {
             double dz = raptureePos.f_82481_ - playerPos.f_82481_;
             double distance = Math.sqrt(dx * dx + dz * dz);
             // Example: an entity 1 block along +x gives dx = 1 and dz = 0, so atan2(-1, 0) = -90
-            // degrees. For pitch, dy = 1 with a horizontal distance of 1 gives 45 degrees.
+            // degrees. For pitch, dy = 1 with a horizontal distance of 1 gives -45 degrees (up).
             float yaw = (float) Math.toDegrees(Math.atan2(-dx, dz));
-            float pitch = (float) Math.toDegrees(Math.atan2(dy, distance));
+            float pitch = (float) Math.toDegrees(Math.atan2(-dy, distance));
             player.m_146922_(yaw);
             player.m_146926_(pitch);
             player.f_19859_ = yaw;
