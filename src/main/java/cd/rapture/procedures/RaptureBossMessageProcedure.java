@@ -20,8 +20,7 @@ public class RaptureBossMessageProcedure {
 		if (!(world instanceof ServerLevel level))
 			return;
 		long time = level.m_46467_();
-		// A level whose clock is behind the last send (another world) does not wait for it.
-		if (time >= lastMessageTime && time - lastMessageTime < 100)
+		if (time - lastMessageTime < 100)
 			return;
 		lastMessageTime = time;
 		for (Player player : level.m_6907_()) {
