@@ -11,7 +11,6 @@ import cd.rapture.init.RaptureModSounds;
 import cd.rapture.network.RaptureModVariables.WorldVariables;
 import cd.rapture.procedures.*;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,16 +36,6 @@ import org.junit.jupiter.api.Test;
 
 /** Jobs 22-30: each entity from its spawn to its removal, and the rules they rest on. */
 class EntitiesTest {
-	private static void set(Class<?> owner, String field, Object value) {
-		try {
-			Field f = owner.getDeclaredField(field);
-			f.setAccessible(true);
-			f.set(null, value);
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException(e);
-		}
-	}
-
 	private static void place(Entity e, double dx) {
 		e.m_7678_(0.5 + dx, 0, 0.5, 0, 0);
 	}
@@ -125,8 +114,8 @@ class EntitiesTest {
 	@Test
 	void greedSpawnsOnAnOreBreakTurnsThePlayerAndKillsAfterTwentyTickEvents() {
 		TestWorld w = new TestWorld();
-		set(GreedSpawnProcedure.class, "greedExists", false);
-		set(GreedSpawnProcedure.class, "spawnedGreed", null);
+		TestWorld.setStatic(GreedSpawnProcedure.class, "greedExists", false);
+		TestWorld.setStatic(GreedSpawnProcedure.class, "spawnedGreed", null);
 		for (int i = 0; i < 300 && w.level.entities.size() == 1; i++)
 			w.post(new BlockEvent.BreakEvent(w.level, new BlockPos(0, -1, 0), Blocks.f_152479_.m_49966_(), w.player));
 		GreedEntity greed = (GreedEntity) w.level.entities.get(1);
@@ -147,8 +136,8 @@ class EntitiesTest {
 	@Test
 	void staticcRoarsShowsTheOverlayWithinFiveAndLeavesAtSixHundredTicks() {
 		TestWorld w = new TestWorld();
-		set(StaticEffectProcedure.class, "shouldRender", false);
-		set(StaticEffectProcedure.class, "tickCounter", 0);
+		TestWorld.setStatic(StaticEffectProcedure.class, "shouldRender", false);
+		TestWorld.setStatic(StaticEffectProcedure.class, "tickCounter", 0);
 		StaticSpawnProcedure.execute(w.player);
 		Entity s = w.level.entities.get(1);
 		place(s, 4);
@@ -166,7 +155,7 @@ class EntitiesTest {
 	@Test
 	void raptureTurnsAndHurtsThePlayerLeavesAtSixHundredAndBansItsTargetWithinThree() {
 		TestWorld w = new TestWorld();
-		set(RaptureCLProcedure.class, "tickCounter", 0);
+		TestWorld.setStatic(RaptureCLProcedure.class, "tickCounter", 0);
 		RaptureSpawnProcedure.execute(w.player);
 		Entity r = w.level.entities.get(1);
 		w.tick(10);
@@ -186,7 +175,7 @@ class EntitiesTest {
 	@Test
 	void iamyouVanishesNearThePlayerWithSoundAndOverlayOrAfterTwelveHundredCalls() throws InterruptedException {
 		TestWorld w = new TestWorld();
-		set(IamyouBehaviorProcedure.class, "tickCounter", 0);
+		TestWorld.setStatic(IamyouBehaviorProcedure.class, "tickCounter", 0);
 		IamyouStalkingProcedure.execute(w.player);
 		Entity far = w.level.entities.get(1);
 		w.tick(1199);
@@ -205,7 +194,7 @@ class EntitiesTest {
 	@Test
 	void recursorSendsATitleEveryQuarterSecondAndBansItsTargetWithinThree() throws InterruptedException {
 		TestWorld w = new TestWorld();
-		set(RecursorEffectProcedure.class, "lastMessageTime", 0L);
+		TestWorld.setStatic(RecursorEffectProcedure.class, "lastMessageTime", 0L);
 		Mob r = spawn(w, RECURSOR, 10);
 		w.tick(3);
 		assertEquals(1, titles(w.player).size());
@@ -264,7 +253,7 @@ class EntitiesTest {
 	@Test
 	void raptureBossWarnsCyclesItsSoundLeavesAtTwentyFourHundredAndBansItsKill() {
 		TestWorld w = new TestWorld();
-		set(RaptureBossMessageProcedure.class, "lastMessageTime", -100L);
+		TestWorld.setStatic(RaptureBossMessageProcedure.class, "lastMessageTime", -100L);
 		RaptureBossEntity b = spawn(w, RAPTURE_BOSS, 10);
 		assertEquals(List.of(1, 101, 202), plays(w, RaptureModSounds.RAPTURE, 203));
 		assertEquals(3, w.player.messages.size()); // level time 1, 101 and 201
@@ -329,9 +318,9 @@ class EntitiesTest {
 	@Test
 	void distanceLimits() {
 		TestWorld w = new TestWorld();
-		set(StaticEffectProcedure.class, "shouldRender", false);
-		set(IamyouBehaviorProcedure.class, "tickCounter", 0);
-		set(RecursorEffectProcedure.class, "lastMessageTime", 0L);
+		TestWorld.setStatic(StaticEffectProcedure.class, "shouldRender", false);
+		TestWorld.setStatic(IamyouBehaviorProcedure.class, "tickCounter", 0);
+		TestWorld.setStatic(RecursorEffectProcedure.class, "lastMessageTime", 0L);
 		ServerPlayer p = w.player, q = w.server.addPlayer("Q");
 		// 32: Greed and Rapture turn the player
 		for (var type : List.of(GREED, RAPTURE_PHYSICAL)) {

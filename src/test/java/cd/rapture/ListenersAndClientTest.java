@@ -188,12 +188,9 @@ class ListenersAndClientTest {
 		assertEquals(List.of(25), slots.get(7));
 	}
 
-	private static void resetHearts() throws ReflectiveOperationException {
-		for (String name : List.of("lastHealth", "flickerStartTime")) {
-			var field = Alpha1Procedure.class.getDeclaredField(name);
-			field.setAccessible(true);
-			field.set(null, name.equals("lastHealth") ? (Object) (-1f) : (Object) 0L);
-		}
+	private static void resetHearts() {
+		TestWorld.setStatic(Alpha1Procedure.class, "lastHealth", -1f);
+		TestWorld.setStatic(Alpha1Procedure.class, "flickerStartTime", 0L);
 	}
 
 	/** Posts the health bar's Pre event; the u of each icon drawn, by heart slot from the hotbar's left edge. */

@@ -10,7 +10,6 @@ import cd.rapture.init.RaptureModSounds;
 import cd.rapture.network.RaptureModVariables.WorldVariables;
 import cd.rapture.procedures.*;
 
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -44,14 +43,8 @@ class RandomEventsTest {
 	/** The ambient sound several events play at the player, standing at 0.5, 0, 0.5. */
 	private static final PlayedSound CAVE = new PlayedSound(SoundEvents.AMBIENT_CAVE, .5, 0, .5, SoundSource.AMBIENT, 1, 1);
 
-	private static Field field(Class<?> owner, String name) throws ReflectiveOperationException {
-		Field f = owner.getDeclaredField(name);
-		f.setAccessible(true);
-		return f;
-	}
-
 	private static List<String> names(Class<?> owner, String name) throws ReflectiveOperationException {
-		return List.of((String[]) field(owner, name).get(null));
+		return List.of((String[]) TestWorld.getStatic(owner, name));
 	}
 
 	/** Sets every block from y0 to y1 within r blocks of the player's column on each axis. */
@@ -72,7 +65,7 @@ class RandomEventsTest {
 
 	@Test
 	void tableRunsAnEntryOnThePlayersEndTickOnceLevelTimeIs40Past() throws Exception {
-		field(RandomEventsProcedure.class, "lastCheckTime").set(null, 0L);
+		TestWorld.setStatic(RandomEventsProcedure.class, "lastCheckTime", 0L);
 		RandomEventsProcedure.registerEvent("PortProcedure", 1);
 		world.tick(39);
 		assertTrue(world.player.messages.isEmpty());

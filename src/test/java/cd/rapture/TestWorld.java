@@ -30,11 +30,27 @@ public class TestWorld {
 		level = server.m_129783_();
 		player = server.addPlayer("Dev");
 		// The random-event table rolls every 40 ticks; a test that ticks must not roll it by chance.
+		for (Object name : ((Map<?, ?>) getStatic(RandomEventsProcedure.class, "eventMap")).keySet())
+			RandomEventsProcedure.registerEvent((String) name, 0);
+	}
+
+	/** Reads a private static of the mod, such as state a procedure keeps between calls. */
+	public static Object getStatic(Class<?> owner, String name) {
 		try {
-			Field table = RandomEventsProcedure.class.getDeclaredField("eventMap");
-			table.setAccessible(true);
-			for (Object name : ((Map<?, ?>) table.get(null)).keySet())
-				RandomEventsProcedure.registerEvent((String) name, 0);
+			Field f = owner.getDeclaredField(name);
+			f.setAccessible(true);
+			return f.get(null);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** Resets a private static of the mod, which outlives one test's world. */
+	public static void setStatic(Class<?> owner, String name, Object value) {
+		try {
+			Field f = owner.getDeclaredField(name);
+			f.setAccessible(true);
+			f.set(null, value);
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
