@@ -28,7 +28,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.client.event.RenderGuiOverlayEvent;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -75,7 +75,7 @@ class EntitiesTest {
 	/** What a HUD frame draws of the named screen texture, or null. */
 	private static GuiGraphics.Drawn overlay(TestWorld w, String name) {
 		GuiGraphics g = new GuiGraphics();
-		w.post(new RenderGuiOverlayEvent.Post(g, null));
+		w.post(new RenderGuiEvent.Post(g));
 		return g.drawn.stream().filter(d -> ("rapture:textures/screens/" + name + ".png").equals(String.valueOf(d.texture()))).findFirst()
 				.orElse(null);
 	}
@@ -112,7 +112,7 @@ class EntitiesTest {
 	}
 
 	@Test
-	void greedSpawnsOnAnOreBreakTurnsThePlayerAndKillsAfterTwentyTickEvents() {
+	void greedSpawnsOnAnOreBreakTurnsThePlayerAndKillsAfterTwentyTicks() {
 		TestWorld w = new TestWorld();
 		TestWorld.setStatic(GreedSpawnProcedure.class, "greedExists", false);
 		TestWorld.setStatic(GreedSpawnProcedure.class, "spawnedGreed", null);
@@ -126,9 +126,9 @@ class EntitiesTest {
 		assertEquals(15, w.player.m_21223_(), 0.01);
 		w.tick(1);
 		assertLooksAt(w.player, greed, true);
-		w.tick(8);
+		w.tick(18);
 		assertTrue(w.player.m_6084_() && !greed.isRemoved());
-		w.tick(1); // both tick events of the 10th tick make 20
+		w.tick(1); // the END event of the 20th tick
 		assertFalse(w.player.m_6084_());
 		assertTrue(greed.isRemoved());
 	}
@@ -145,10 +145,10 @@ class EntitiesTest {
 		assertNull(overlay(w, "staticeffect"));
 		w.tick(1);
 		assertEquals(0.1f, overlay(w, "staticeffect").alpha());
-		w.tick(599);
-		assertTrue(s.isRemoved());
+		w.tick(598);
 		assertNotNull(overlay(w, "staticeffect"));
-		w.tick(1); // 600 player ticks since it was turned on
+		w.tick(1); // 600 server ticks, counted from the one that turned it on
+		assertTrue(s.isRemoved());
 		assertNull(overlay(w, "staticeffect"));
 	}
 

@@ -41,6 +41,7 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextColor;
+import net.minecraft.network.protocol.game.ClientboundPlayerAbilitiesPacket;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -48,6 +49,7 @@ import net.minecraft.world.entity.player.Abilities;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.client.event.ViewportEvent;
@@ -172,7 +174,7 @@ class ListenersAndClientTest {
 		assertEquals(List.of(16, 52), slots.get(6));
 		assertEquals(List.of(16, 16, 16, 61), slots.get(7));
 		assertEquals(List.of(16, 16, 16), slots.get(9));
-		// A hit while invulnerable flickers: on every other 150 ms, red outlines (25), red lost hearts (79), half heart 70.
+		// A hit while invulnerable flickers: on every other 150 ms, red outlines (25), red lost hearts (79), half heart 79.
 		player.m_21153_(11);
 		player.f_19802_ = 10;
 		for (int i = 0; i < 1000; i++) {
@@ -183,7 +185,7 @@ class ListenersAndClientTest {
 			Thread.sleep(1);
 		}
 		assertEquals(List.of(25, 52), slots.get(4));
-		assertEquals(List.of(25, 16, 79, 25, 70), slots.get(5));
+		assertEquals(List.of(25, 16, 79, 25, 79), slots.get(5));
 		assertEquals(List.of(25, 16, 79, 25), slots.get(6));
 		assertEquals(List.of(25), slots.get(7));
 	}
@@ -219,6 +221,7 @@ class ListenersAndClientTest {
 		world.post(hurt);
 		assertEquals(4 - 0.5f - 1 - 1.5f, hurt.getAmount(), 1e-6f);
 		assertFalse(abilities.f_35934_ || abilities.f_35936_);
+		assertTrue(world.player.f_8906_.packets.contains(new ClientboundPlayerAbilitiesPacket(false, false, false)));
 	}
 
 	@Test
@@ -259,10 +262,17 @@ class ListenersAndClientTest {
 		assertFalse(overlays(world).contains("rapture:textures/screens/staticeffect.png 0.1"));
 	}
 
-	/** Posts an overlay's Post event; each full-screen texture drawn, with its alpha. */
+	/**
+	 * Posts one frame's HUD: two overlays' Post events, then the frame's; each full-screen texture
+	 * drawn, with its alpha. What is drawn after them is at full colour again.
+	 */
 	private static List<String> overlays(TestWorld world) {
 		GuiGraphics graphics = new GuiGraphics();
 		world.post(new RenderGuiOverlayEvent.Post(graphics, VanillaGuiOverlay.HOTBAR.type()));
+		world.post(new RenderGuiOverlayEvent.Post(graphics, VanillaGuiOverlay.PLAYER_HEALTH.type()));
+		world.post(new RenderGuiEvent.Post(graphics));
+		graphics.m_280056_(null, "next", 0, 0, 0, false);
+		assertEquals(1, graphics.drawn.get(graphics.drawn.size() - 1).alpha());
 		return graphics.drawn.stream().filter(d -> d.kind().equals("blit") && d.x() == 0 && d.y() == 0 && d.width() == 427 && d.height() == 240
 				&& d.textureWidth() == 427 && d.textureHeight() == 240).map(d -> d.texture() + " " + d.alpha()).sorted().toList();
 	}
@@ -291,6 +301,7 @@ class ListenersAndClientTest {
 		RapturePhysicalEntity rapture = RaptureModEntities.RAPTURE_PHYSICAL.get().m_20615_(viewer().m_9236_());
 		rapture.m_8119_(); // the client's tick starts the idle clip
 		rapture.f_19797_ = 30; // 1.5 s on, the arms are out at their widest
+		rapture.f_20883_ = rapture.f_20884_ = 30;
 		RecordingBufferSource buffers = render(rapture);
 		ModelRapture<?> model = (ModelRapture<?>) ((LivingEntityRenderer<?, ?>) Minecraft.m_91087_().entityRenderDispatcher.getRenderer(rapture)).getModel();
 		assertEquals(Math.toRadians(5), model.RightArm.f_104205_, 1e-5);
@@ -299,7 +310,8 @@ class ListenersAndClientTest {
 		List<Vertex> lit = vertices(buffers, 0), glow = vertices(buffers, 1);
 		assertEquals(lit.size(), glow.size());
 		for (int i = 0; i < lit.size(); i++) {
-			assertEquals(lit.get(i).y(), glow.get(i).y());
+			// The glow lies on the lit model, in the same turned, flipped and raised pose.
+			assertEquals(0, distance(lit.get(i), glow.get(i)), 1e-5);
 			assertEquals(FULL_LIGHT, glow.get(i).light());
 		}
 	}
@@ -312,10 +324,8 @@ class ListenersAndClientTest {
 		RecordingVertexConsumer rest = new RecordingVertexConsumer();
 		((LivingEntityRenderer<?, ?>) Minecraft.m_91087_().entityRenderDispatcher.getRenderer(recursor)).getModel().m_7695_(new PoseStack(), rest, 0, 0, 1, 1, 1, 1);
 		assertEquals(rest.vertices.size(), drawn.size());
-		for (int i = 0; i < drawn.size(); i++) {
-			assertEquals(1.2f * rest.vertices.get(i).x(), drawn.get(i).x(), 1e-4f);
-			assertEquals(1.2f * rest.vertices.get(i).y(), drawn.get(i).y(), 1e-4f);
-		}
+		for (int i = 1; i < drawn.size(); i++)
+			assertEquals(1.2 * distance(rest.vertices.get(0), rest.vertices.get(i)), distance(drawn.get(0), drawn.get(i)), 1e-4);
 	}
 
 	@Test

@@ -10,6 +10,9 @@ import cd.rapture.init.RaptureModParticleTypes;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
@@ -28,6 +31,12 @@ class LoadingTest {
 		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rapture", "greed_scream")));
 		File01Entity file01 = new File01Entity(RaptureModEntities.FILE_01.get(), world.level);
 		assertEquals(40, file01.m_21223_());
+	}
+
+	@Test
+	void aDedicatedServerRegistersNoClientOnlyListener() {
+		ModLoader.load(Dist.DEDICATED_SERVER);
+		assertTrue(MinecraftForge.EVENT_BUS.listenedTypes().stream().noneMatch(t -> t.getName().startsWith("net.minecraftforge.client.")));
 	}
 
 	@Test

@@ -84,12 +84,16 @@ class RandomEventsTest {
 	void hotbarGlitchSelectsAndSendsAFilledSlot() {
 		Inventory inventory = world.player.m_150109_();
 		inventory.m_6836_(4, new ItemStack(new Item(false), 1));
+		ServerPlayer other = world.server.addPlayer("Other");
+		other.m_150109_().m_6836_(4, new ItemStack(new Item(false), 1));
 		InventoryProcedure.execute(world.player);
 		world.tick(70);
 		var packets = world.player.f_8906_.packets;
 		assertFalse(packets.isEmpty());
 		assertTrue(packets.stream().allMatch(new ClientboundSetCarriedItemPacket(4)::equals));
 		assertEquals(4, inventory.f_35977_);
+		// Only the player it was started for.
+		assertTrue(other.f_8906_.packets.isEmpty());
 	}
 
 	@Test

@@ -121,7 +121,7 @@ public class GreedSpawnProcedure {
 
 	@SubscribeEvent
 	public static void onWorldTick(TickEvent.ServerTickEvent event) {
-		if (greedExists && spawnedGreed != null) {
+		if (event.phase == TickEvent.Phase.END && greedExists && spawnedGreed != null) {
 			despawnTicks--;
 
 			// Check if it's time to despawn

@@ -2,6 +2,7 @@ package cd.rapture.procedures;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ViewportEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -11,7 +12,7 @@ import net.minecraftforge.fml.common.Mod;
  * leaves the far end where it was, so fog only builds near the edge of view. The event is cancelled,
  * since Forge applies the planes set on it only then.
  */
-@Mod.EventBusSubscriber
+@Mod.EventBusSubscriber(value = Dist.CLIENT)
 public class ClassicFogProcedure {
 
 	@SubscribeEvent

@@ -12,7 +12,8 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.client.event.RenderGuiOverlayEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -23,7 +24,7 @@ import net.minecraftforge.fml.common.Mod;
  * overlay state sits in static fields shared by every IAMYOU entity, and the GUI render handler
  * reads them, drawing the texture until overlayEndTime and then clearing the flag.
  */
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
 public class IamyouBehaviorProcedure {
 	private static final double DESPAWN_DISTANCE = 8.0D;
 	private static final int DESPAWN_TIME_TICKS = 1200;
@@ -64,8 +65,11 @@ public class IamyouBehaviorProcedure {
 		}
 	}
 
+	/**
+	 * Runs once a frame, after the whole HUD.
+	 */
 	@SubscribeEvent
-	public static void onRenderOverlay(RenderGuiOverlayEvent.Post event) {
+	public static void onRenderOverlay(RenderGuiEvent.Post event) {
 		if (!shouldRenderOverlay)
 			return;
 

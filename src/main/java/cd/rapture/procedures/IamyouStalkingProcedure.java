@@ -84,6 +84,7 @@ public class IamyouStalkingProcedure {
                 spawnPos,
                 MobSpawnType.MOB_SUMMONED
         );
+        if (iamyou == null) return;
 
         // Face the player and announce a fake join
         faceEntityTowardsPlayer(iamyou, serverPlayer);

@@ -1,9 +1,8 @@
 /*
  * Starts a short hotbar glitch for a server player: once started, every end-of-tick pass picks a
  * random filled hotbar slot, selects it on the server and tells the client. execute only records
- * that the glitch is on and when it ends, and onPlayerTick does the work on each later tick. The
- * flag and end time are static and shared by every player, so whichever player's tick runs next
- * will process the glitch.
+ * that the glitch is on, for whom and when it ends, and onPlayerTick does the work on that
+ * player's later ticks. The state is static, so one glitch runs at a time.
  */
 package cd.rapture.procedures;
 
@@ -23,10 +22,12 @@ public class InventoryProcedure {
     private static final Random random = new Random();
     private static boolean isGlitching = false;
     private static long glitchEndTime = 0;
+    private static ServerPlayer glitchPlayer = null;
 
     public static void execute(ServerPlayer player) {
 
             isGlitching = true;
+            glitchPlayer = player;
             // The glitch lasts 70 ticks from now. For example, level time 1000 gives an end of
             // 1070, and ticks 1000 through 1069 each pick a slot.
             glitchEndTime = player.m_9236_().m_46467_() + 70;
@@ -34,7 +35,7 @@ public class InventoryProcedure {
 
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-        if (event.phase != TickEvent.Phase.END || !(event.player instanceof ServerPlayer player)) {
+        if (event.phase != TickEvent.Phase.END || !(event.player instanceof ServerPlayer player) || player != glitchPlayer) {
             return;
         }
 

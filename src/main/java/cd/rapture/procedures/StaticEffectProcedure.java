@@ -7,15 +7,17 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.client.event.RenderGuiOverlayEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Registered on the Forge bus so the tick and overlay handlers fire without manual registration.
+ * Registered on the Forge bus so the tick and overlay handlers fire without manual registration,
+ * on the client alone, where the overlay is drawn.
  */
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
 public class StaticEffectProcedure {
 
 	private static final ResourceLocation STATIC_OVERLAY = new ResourceLocation("rapture:textures/screens/staticeffect.png");
@@ -35,9 +37,9 @@ public class StaticEffectProcedure {
 
 
 	@SubscribeEvent
-	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		// Counts once per player tick at END and only on the server side of that player's level.
-		if (event.phase != TickEvent.Phase.END || event.player == null || event.player.m_9236_().f_46443_) {
+	public static void onServerTick(TickEvent.ServerTickEvent event) {
+		// Counts once per server tick at END, however many players are online.
+		if (event.phase != TickEvent.Phase.END) {
 			return;
 		}
 
@@ -54,8 +56,11 @@ public class StaticEffectProcedure {
 	}
 
 
+	/**
+	 * Runs once a frame, after the whole HUD, so the translucent texture is laid over it once.
+	 */
 	@SubscribeEvent
-	public static void onRenderOverlay(RenderGuiOverlayEvent.Post event) {
+	public static void onRenderOverlay(RenderGuiEvent.Post event) {
 
 		if (!shouldRender) return;
 
@@ -80,6 +85,7 @@ public class StaticEffectProcedure {
 		// Stretches the whole texture over the screen by passing screen size as both drawn size
 		// and texture size.
 		guiGraphics.m_280163_(STATIC_OVERLAY, 0, 0, 0, 0, width, height, width, height);
+		guiGraphics.m_280246_(1.0F, 1.0F, 1.0F, 1.0F);
 
 
 		RenderSystem.disableBlend();

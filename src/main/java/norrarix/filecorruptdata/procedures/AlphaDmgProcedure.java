@@ -17,6 +17,7 @@ public class AlphaDmgProcedure {
             // Remover invulnerabilidade e permissão de voo
             player.m_150110_().f_35934_ = false;
             player.m_150110_().f_35936_ = false;
+            player.m_6885_();
 
             // Reduzir dano conforme a armadura equipada
 

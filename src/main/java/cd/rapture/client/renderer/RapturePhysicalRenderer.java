@@ -14,6 +14,7 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Mth;
 
 public class RapturePhysicalRenderer extends MobRenderer<RapturePhysicalEntity, ModelRapture<RapturePhysicalEntity>> {
     private static final ResourceLocation TEXTURE = new ResourceLocation("rapture:textures/entities/rapture.png");
@@ -31,14 +32,20 @@ public class RapturePhysicalRenderer extends MobRenderer<RapturePhysicalEntity, 
     public void m_7392_(RapturePhysicalEntity entity, float entityYaw, float partialTicks, 
                      PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
         // The normal lit pass draws first; the glow pass then redraws the same posed model over
-        // it.
+        // it, in the same turned, flipped and raised pose the lit pass is drawn in.
         super.m_7392_(entity, entityYaw, partialTicks, poseStack, bufferSource, packedLight);
+        poseStack.m_85836_();
+        this.m_7523_(entity, poseStack, this.m_6930_(entity, partialTicks), Mth.m_14189_(partialTicks, entity.f_20884_, entity.f_20883_), partialTicks);
+        poseStack.m_85841_(-1.0F, -1.0F, 1.0F);
+        this.m_7546_(entity, poseStack, partialTicks);
+        poseStack.m_85837_(0.0D, -1.501F, 0.0D);
         
         // The eyes render type draws the texture at full brightness regardless of world light.
         VertexConsumer glowConsumer = bufferSource.m_6299_(RenderType.m_110488_(TEXTURE));
         
         ((ModelRapture<?>)this.f_115290_).m_7695_(poseStack, glowConsumer, 15728880,
             m_115338_(entity, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+        poseStack.m_85849_();
     }
 
     /**

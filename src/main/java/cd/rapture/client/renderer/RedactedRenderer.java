@@ -54,7 +54,7 @@ public class RedactedRenderer extends HumanoidMobRenderer<RedactedEntity, Humano
         double dz = this.f_114476_.f_114358_.m_90583_().f_82481_ - entity.m_20189_();
         
         // Yaw in degrees, offset by 90 so zero faces along the axis the quad faces.
-        float yaw = (float) (Math.atan2(dz, dx) * (180.0 / Math.PI)) + 90.0f;
+        float yaw = (float) (Math.atan2(dz, dx) * (180.0 / Math.PI)) - 90.0f;
         // The horizontal distance is taken as a square root, so pitch stays between -90 and 90
         // degrees.
         float pitch = (float) (-Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)) * (180.0 / Math.PI));
@@ -67,7 +67,7 @@ public class RedactedRenderer extends HumanoidMobRenderer<RedactedEntity, Humano
         // Lifts the sprite 1.3 blocks, about the middle of a humanoid body.
         poseStack.m_85837_(0 + jitterX, 1.3, 0 + jitterZ);
         poseStack.m_252781_(Axis.f_252436_.m_252977_(-yaw));
-        poseStack.m_252781_(Axis.f_252529_.m_252977_(-pitch));
+        poseStack.m_252781_(Axis.f_252529_.m_252977_(pitch));
         // The unit quad from -0.5 to 0.5 becomes 1.6 wide and 3.0 tall.
         poseStack.m_85841_(1.6f, 3.0f, 1.6f);
         

@@ -5,12 +5,13 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber
+@Mod.EventBusSubscriber(value = Dist.CLIENT)
 public class Alpha1Procedure {
 	private static final int HP_BAR_OFFSET_Y = 6;
 	private static final ResourceLocation ICONS = new ResourceLocation("minecraft", "textures/gui/icons.png");
@@ -124,7 +125,7 @@ public class Alpha1Procedure {
 			int heartX = x + fullHearts * 8;
 			int heartY = y;
 			// Drawn last at slot fullHearts, covering that slot's lost or background heart.
-			guiGraphics.m_280218_(ICONS, heartX, heartY, shouldFlicker ? 70 : 61, 0, 9, 9); // Half heart, flickering 70
+			guiGraphics.m_280218_(ICONS, heartX, heartY, shouldFlicker ? 79 : 61, 0, 9, 9); // Half heart, flickering 79
 		}
 	}
 }

@@ -20,12 +20,17 @@ import net.minecraftforge.registries.RegisterEvent;
 
 /**
  * Finds the @Mod classes among the compiled classes, constructs each with its mod bus current,
- * registers every @Mod.EventBusSubscriber class on the bus it names (this is a client with an
- * integrated server, so client ones too), then posts the registry, common setup and attribute
- * events and the client's registration events. Each load starts a new Forge bus.
+ * registers every @Mod.EventBusSubscriber class on the bus it names (by default this is a client
+ * with an integrated server, so client ones too), then posts the registry, common setup and
+ * attribute events and, on a client, the client's registration events. Each load starts a new
+ * Forge bus.
  */
 public class ModLoader {
 	public static IEventBus load() {
+		return load(Dist.CLIENT);
+	}
+
+	public static IEventBus load(Dist dist) {
 		IEventBus modBus = new IEventBus();
 		MinecraftForge.EVENT_BUS = new IEventBus();
 		new FMLJavaModLoadingContext(modBus);
@@ -40,13 +45,14 @@ public class ModLoader {
 		}
 		for (Class<?> cls : classes) {
 			Mod.EventBusSubscriber subscriber = cls.getAnnotation(Mod.EventBusSubscriber.class);
-			if (subscriber != null && List.of(subscriber.value()).contains(Dist.CLIENT))
+			if (subscriber != null && List.of(subscriber.value()).contains(dist))
 				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(cls);
 		}
 		modBus.post(new RegisterEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new EntityAttributeCreationEvent());
-		ClientStart.registerClient(modBus);
+		if (dist == Dist.CLIENT)
+			ClientStart.registerClient(modBus);
 		return modBus;
 	}
 

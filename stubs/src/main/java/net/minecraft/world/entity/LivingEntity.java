@@ -21,6 +21,7 @@ public abstract class LivingEntity extends Entity {
 	public boolean dead;
 	public float f_20885_;
 	public float f_20883_;
+	public float f_20884_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);

@@ -38,6 +38,11 @@ public class IEventBus {
 		listeners.add(new Listener(type, (Consumer<Event>) listener));
 	}
 
+	/** Stand-in: the event type of each listener, in order. */
+	public List<Class<?>> listenedTypes() {
+		return listeners.stream().<Class<?>>map(Listener::type).toList();
+	}
+
 	public boolean post(Event event) {
 		for (Listener listener : List.copyOf(listeners)) {
 			if (event.isCanceled())

@@ -2,6 +2,7 @@
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.math.Axis;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.model.EntityModel;
@@ -9,6 +10,7 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.LivingEntity;
 
 public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
@@ -31,12 +33,18 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		return layers.add(layer);
 	}
 
-	/** Stand-in: the model posed at rest (no limb swing, no head turn), drawn with the entity's texture, then the layers. */
+	/**
+	 * Stand-in: the model posed at rest (no limb swing, no head turn), turned to the body's yaw,
+	 * flipped and raised as the game draws it, with the entity's texture, then the layers.
+	 */
 	@Override
 	public void m_7392_(T entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffers, int light) {
 		poseStack.m_85836_();
+		float ageInTicks = m_6930_(entity, partialTicks);
+		m_7523_(entity, poseStack, ageInTicks, Mth.m_14189_(partialTicks, entity.f_20884_, entity.f_20883_), partialTicks);
+		poseStack.m_85841_(-1.0F, -1.0F, 1.0F);
 		m_7546_(entity, poseStack, partialTicks);
-		float ageInTicks = entity.f_19797_ + partialTicks;
+		poseStack.m_85837_(0.0D, -1.501F, 0.0D);
 		f_115290_.m_6973_(entity, 0, 0, ageInTicks, 0, 0);
 		f_115290_.m_7695_(poseStack, buffers.m_6299_(RenderType.m_110458_(m_5478_(entity))), light, m_115338_(entity, 0), 1, 1, 1, 1);
 		for (RenderLayer<T, M> layer : layers)
@@ -46,6 +54,15 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	}
 
 	protected void m_7546_(T entity, PoseStack poseStack, float partialTicks) {
+	}
+
+	protected float m_6930_(T entity, float partialTicks) {
+		return entity.f_19797_ + partialTicks;
+	}
+
+	/** Stand-in: only the turn to the body's yaw; no death, sleep or spin poses. */
+	protected void m_7523_(T entity, PoseStack poseStack, float ageInTicks, float bodyYaw, float partialTicks) {
+		poseStack.m_252781_(Axis.f_252436_.m_252977_(180.0F - bodyYaw));
 	}
 
 	/** Stand-in: no hurt tint. */

@@ -34,6 +34,10 @@ public abstract class Player extends LivingEntity {
 		return abilities;
 	}
 
+	/** Stand-in: tells the client of changed abilities; a server player sends them. */
+	public void m_6885_() {
+	}
+
 	@Override
 	public Component m_7755_() {
 		return Component.m_237113_(profile.getName());
