@@ -84,14 +84,14 @@ public class File01Entity extends Monster {
         super.m_8099_();
         // Two target goals, for ServerPlayer and for Player. Every ServerPlayer is also a Player,
         // so priority 2 only comes into play when priority 1 finds no target.
-        this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, ServerPlayer.class, (boolean) false, (boolean) true));
-        this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, (boolean) false, (boolean) true));
-        this.f_21345_.m_25352_(3, new MeleeAttackGoal(this, (double) 1.2, (boolean) false) {
+        this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, ServerPlayer.class, false, true));
+        this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, false, true));
+        this.f_21345_.m_25352_(3, new MeleeAttackGoal(this, 1.2, false) {
             @Override
             protected double m_6639_(LivingEntity entity) {
                 // Squared reach is the attacker's width squared plus the target's width. For
                 // example, with both widths at 0.6 this gives 0.36 + 0.6 = 0.96.
-                return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+                return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
             }
         });
         this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 1.0));
@@ -176,12 +176,12 @@ public class File01Entity extends Monster {
                 // The first call plays the sound and sets the cooldown to 23. The else branch
                 // below then decrements it in that same call, so the next play comes 23 calls
                 // later.
-                this.m_5496_(RaptureModSounds.FILE_01.get(), (float) 1.5, (float) 1.0);
+                this.m_5496_(RaptureModSounds.FILE_01.get(), 1.5f, 1.0f);
                 soundCooldown = 23;
                 firstSoundPlayed = true;
             }
             if (soundCooldown <= 0) {
-                this.m_5496_(RaptureModSounds.FILE_01.get(), (float) 1.5, (float) 1.0);
+                this.m_5496_(RaptureModSounds.FILE_01.get(), 1.5f, 1.0f);
                 // Later plays reset the cooldown to 20. The reset call does not decrement, so the
                 // steady interval is 21 calls: one play, then 20 decrements.
                 soundCooldown = 20;
@@ -206,19 +206,14 @@ public class File01Entity extends Monster {
     }
 
     @Override
-    public void m_5993_(Entity entity, int sourceentity, DamageSource damagesource) {
-        super.m_5993_(entity, sourceentity, damagesource);
+    public void m_5993_(Entity entity, int score, DamageSource damagesource) {
+        super.m_5993_(entity, score, damagesource);
         // Runs after super, once per call, with the entity passed in by the caller.
         File1BanProcedure.execute(this, entity);
     }
 
     @Override
     public boolean m_6063_() {
-        double x = this.m_20185_();
-        double y = this.m_20186_();
-        double z = this.m_20189_();
-        Level world = this.m_9236_();
-        Entity entity = this;
         return false;
     }
 

@@ -63,10 +63,10 @@ public class GlitchEntity extends Monster {
     protected void m_8099_() {
         super.m_8099_();
         this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, Player.class, true));
-        this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, (double) 1.3, (boolean) false) {
+        this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.3, false) {
             @Override
             protected double m_6639_(LivingEntity entity) {
-                return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+                return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
             }
         });
         this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1.0));
@@ -108,7 +108,7 @@ public class GlitchEntity extends Monster {
         if (!this.m_9236_().m_5776_()) {
             // Repeats every 41 calls: one play plus 40 decrements.
             if (soundCooldown <= 0) {
-                this.m_5496_(RaptureModSounds.GLITCH.get(), (float) 1.5, (float) 1.0);
+                this.m_5496_(RaptureModSounds.GLITCH.get(), 1.5f, 1.0f);
                 soundCooldown = 40;
             } else {
                 soundCooldown--;
@@ -117,8 +117,8 @@ public class GlitchEntity extends Monster {
     }
 
     @Override
-    public void m_5993_(Entity entity, int sourceentity, DamageSource damagesource) {
-        super.m_5993_(entity, sourceentity, damagesource);
+    public void m_5993_(Entity entity, int score, DamageSource damagesource) {
+        super.m_5993_(entity, score, damagesource);
         GlitchBanProcedure.execute(this, entity);
     }
 

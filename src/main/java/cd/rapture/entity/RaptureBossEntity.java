@@ -76,14 +76,14 @@ public class RaptureBossEntity extends Monster {
         // Both target goals pass false as the last argument, unlike File01Entity, which passes
         // true. ServerPlayer is a subtype of Player, so priority 1 wins whenever it finds a
         // target.
-        this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, ServerPlayer.class, (boolean) false, (boolean) false));
-        this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, (boolean) false, (boolean) false));
-        this.f_21345_.m_25352_(3, new MeleeAttackGoal(this, (double) 1.4, (boolean) false) {
+        this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, ServerPlayer.class, false, false));
+        this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, false, false));
+        this.f_21345_.m_25352_(3, new MeleeAttackGoal(this, 1.4, false) {
             @Override
             protected double m_6639_(LivingEntity entity) {
                 // Squared reach is the own width squared plus the target's width. For example, 0.6
                 // and 0.6 give 0.96.
-                return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+                return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
             }
         });
         this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 1.0));
@@ -152,8 +152,8 @@ public class RaptureBossEntity extends Monster {
     }
 
     @Override
-    public void m_5993_(Entity entity, int sourceentity, DamageSource damagesource) {
-        super.m_5993_(entity, sourceentity, damagesource);
+    public void m_5993_(Entity entity, int score, DamageSource damagesource) {
+        super.m_5993_(entity, score, damagesource);
         RaptureBossBanProcedure.execute(this, entity);
     }
 
@@ -166,12 +166,12 @@ public class RaptureBossEntity extends Monster {
             if (!firstSoundPlayed) {
                 // The first call sets the cooldown to 100, then decrements it to 99 in the same
                 // call. The sound repeats every 101 calls: one play plus 100 decrements.
-                this.m_5496_(RaptureModSounds.RAPTURE.get(), (float) 3.0, (float) 1.0);
+                this.m_5496_(RaptureModSounds.RAPTURE.get(), 3.0f, 1.0f);
                 soundCooldown = 100;
                 firstSoundPlayed = true;
             }
             if (soundCooldown <= 0) {
-                this.m_5496_(RaptureModSounds.RAPTURE.get(), (float) 3.0, (float) 1.0);
+                this.m_5496_(RaptureModSounds.RAPTURE.get(), 3.0f, 1.0f);
                 soundCooldown = 100;
             } else {
                 soundCooldown--;

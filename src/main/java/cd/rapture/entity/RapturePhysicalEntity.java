@@ -71,13 +71,13 @@ public class RapturePhysicalEntity extends Monster {
         this.f_21345_.m_25352_(1, new RandomStrollGoal(this, 1));
         this.f_21345_.m_25352_(2, new RandomLookAroundGoal(this));
         this.f_21345_.m_25352_(3, new FloatGoal(this));
-        this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, (double) 1.7, (boolean) false) {
+        this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.7, false) {
             @Override
             protected double m_6639_(LivingEntity entity) {
                 // Uses the outer instance's width rather than the goal's mob field, which gives
                 // the same result for the instance this goal is built with. For example, widths of
                 // 0.6 give 0.96.
-                return (double) (RapturePhysicalEntity.this.m_20205_() * RapturePhysicalEntity.this.m_20205_() + entity.m_20205_());
+                return RapturePhysicalEntity.this.m_20205_() * RapturePhysicalEntity.this.m_20205_() + entity.m_20205_();
             }
         });
         // Priority 0 is the only target goal, so only players are ever chosen as targets.
@@ -127,12 +127,12 @@ public class RapturePhysicalEntity extends Monster {
         if (!this.m_9236_().m_5776_()) {
             if (!firstSoundPlayed) {
                 // This uses the same 101-call sound cycle as RaptureBossEntity, but at volume 5.0.
-                this.m_5496_(RaptureModSounds.RAPTURE.get(), (float) 5.0, (float) 1.0);
+                this.m_5496_(RaptureModSounds.RAPTURE.get(), 5.0f, 1.0f);
                 soundCooldown = 100;
                 firstSoundPlayed = true;
             }
             if (soundCooldown <= 0) {
-                this.m_5496_(RaptureModSounds.RAPTURE.get(), (float) 5.0, (float) 1.0);
+                this.m_5496_(RaptureModSounds.RAPTURE.get(), 5.0f, 1.0f);
                 soundCooldown = 100;
             } else {
                 soundCooldown--;

@@ -55,10 +55,10 @@ public class RecursorEntity extends Monster {
     protected void m_8099_() {
         super.m_8099_();
         this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, Player.class, true));
-        this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, (double) 1.4, (boolean) false) {
+        this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.4, false) {
             @Override
             protected double m_6639_(LivingEntity entity) {
-                return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+                return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
             }
         });
         this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1.0));

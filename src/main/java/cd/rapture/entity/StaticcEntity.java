@@ -81,7 +81,7 @@ public class StaticcEntity extends Monster {
 			protected double m_6639_(LivingEntity entity) {
 				// Reach is the square of this mob's width plus the target's width, e.g. 0.6 * 0.6
 				// + 0.6 = 0.96 against a player.
-				return (StaticcEntity.this.m_20205_() * 1 * (StaticcEntity.this.m_20205_() * 1) + entity.m_20205_());
+				return StaticcEntity.this.m_20205_() * StaticcEntity.this.m_20205_() + entity.m_20205_();
 			}
 		});
 		// Priority 0 makes player targeting outrank retaliation from HurtByTargetGoal at priority
