@@ -10,7 +10,6 @@ import java.util.Random;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.level.entity.EntityTypeTest;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.fml.common.Mod;
 
@@ -31,7 +30,7 @@ public class File01SpawnProcedure {
         ServerLevel world = (ServerLevel) serverPlayer.m_9236_();
 
         // Check if Dyter22 already exists
-        List<File01Entity> allFiles = world.m_143280_((EntityTypeTest) RaptureModEntities.FILE_01.get(), e -> true);
+        List<? extends File01Entity> allFiles = world.m_143280_(RaptureModEntities.FILE_01.get(), e -> true);
         // The test accepts every entity, so any FILE_01 in the level counts, however far it is
         // from this player.
         if (allFiles.size() > 0) return; // Exit if ANY already exist

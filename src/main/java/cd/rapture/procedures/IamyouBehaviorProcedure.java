@@ -8,7 +8,6 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -54,7 +53,7 @@ public class IamyouBehaviorProcedure {
 			// rate.
 			overlayEndTime = System.currentTimeMillis() + 500; // 0.5 seconds
 			player.m_9236_().m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
-			((SoundEvent) RaptureModSounds.STATIC.get()), SoundSource.AMBIENT, (float) 1, (float) 1);
+			RaptureModSounds.STATIC.get(), SoundSource.AMBIENT, 1.0f, 1.0f);
 			// Returning here skips the timeout check for an entity that has just been removed.
 			return;
 		}

@@ -9,7 +9,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
@@ -99,7 +98,7 @@ public class IamyouStalkingProcedure {
                 .m_240416_(joinMessage, false);
 
         serverPlayer.m_9236_().m_6263_(null, serverPlayer.m_20185_(), serverPlayer.m_20186_(), serverPlayer.m_20189_(),
-				((SoundEvent) SoundEvents.f_11689_.get()), SoundSource.AMBIENT, (float) 1, (float) 1);
+				SoundEvents.f_11689_.get(), SoundSource.AMBIENT, 1.0f, 1.0f);
 
     }
 

@@ -8,7 +8,6 @@ import java.util.Random;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.levelgen.Heightmap;
 
 public class StaticSpawnProcedure {
@@ -35,7 +34,7 @@ public class StaticSpawnProcedure {
 		BlockPos spawnPos = level.m_5452_(Heightmap.Types.WORLD_SURFACE, new BlockPos(spawnX, 0, spawnZ));
 
 
-		StaticcEntity staticc = new StaticcEntity((EntityType) RaptureModEntities.STATICC.get(), level);
+		StaticcEntity staticc = new StaticcEntity(RaptureModEntities.STATICC.get(), level);
 		// The 0.5 offsets centre it in the block; yaw is random in 0..360 and pitch is level.
 		staticc.m_7678_(spawnPos.m_123341_() + 0.5, spawnPos.m_123342_(), spawnPos.m_123343_() + 0.5, random.nextFloat() * 360F, 0);
 		level.m_7967_(staticc);

@@ -4,7 +4,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
@@ -49,18 +48,18 @@ public class Alpha1Procedure {
 			int newX = screenWidth / 2 - 91;
 			int newY = screenHeight - 39 + HP_BAR_OFFSET_Y;
 
-			float health = ((Player) localPlayer).m_21223_(); // Pakai getHealth()
+			float health = localPlayer.m_21223_(); // Pakai getHealth()
 			if (lastHealth == -1) lastHealth = health;
 
 			// Cek apakah HP berkurang
-			boolean isFlickering = health < lastHealth && ((Player) localPlayer).f_19802_ > 0;
+			boolean isFlickering = health < lastHealth && localPlayer.f_19802_ > 0;
 			float lostHealth = lastHealth - health; // Hitung jumlah HP yang hilang
 
 			if (isFlickering) {
 				flickerStartTime = System.currentTimeMillis();
 			}
 
-			drawHearts(guiGraphics, newX, newY, health, ((Player) localPlayer).m_21233_(), isFlickering, lostHealth);
+			drawHearts(guiGraphics, newX, newY, health, localPlayer.m_21233_(), isFlickering, lostHealth);
 
 			// Update lastHealth setelah histeresis interval selesai
 			if (System.currentTimeMillis() - flickerStartTime > 1000) {
@@ -87,45 +86,38 @@ public class Alpha1Procedure {
 		for (int i = 0; i < maxHearts; i++) {
 			// Hearts are 9 pixels wide but spaced 8, so neighbours overlap by one pixel.
 			int heartX = x + i * 8;
-			int heartY = y;
-
-			// Tentukan apakah hati ini hilang (lost)
-			boolean isLost = i >= fullHearts && i < fullHearts + lostHearts + (lostHalfHeart > 0 ? 1 : 0);
 			int outlineU = shouldFlicker ? 25 : 16; // Toggle antara outline biasa (16) dan outline merah (25)
-			guiGraphics.m_280218_(ICONS, heartX, heartY, outlineU, 0, 9, 9); // Render outline
+			guiGraphics.m_280218_(ICONS, heartX, y, outlineU, 0, 9, 9); // Render outline
 		}
 
 		// Render hati yang hilang (lost health) dan outline merah melewati lost health
 		for (int i = 0; i < maxHearts; i++) {
 			int heartX = x + i * 8;
-			int heartY = y;
 
 			// Tentukan apakah hati ini hilang (lost)
 			boolean isLost = i >= fullHearts && i < fullHearts + lostHearts + (lostHalfHeart > 0 ? 1 : 0);
 
 			if (isLost) {
-				guiGraphics.m_280218_(ICONS, heartX, heartY, 16, 0, 9, 9); // Render common heart
+				guiGraphics.m_280218_(ICONS, heartX, y, 16, 0, 9, 9); // Render common heart
 				if (shouldFlicker) {
-					guiGraphics.m_280218_(ICONS, heartX, heartY, 79, 0, 9, 9); // Render merah untuk lost health
+					guiGraphics.m_280218_(ICONS, heartX, y, 79, 0, 9, 9); // Render merah untuk lost health
 				}
-				guiGraphics.m_280218_(ICONS, heartX, heartY, shouldFlicker && isLost ? 25 : 16, 0, 9, 9); // Render outline merah
+				guiGraphics.m_280218_(ICONS, heartX, y, shouldFlicker && isLost ? 25 : 16, 0, 9, 9); // Render outline merah
 			}
 		}
 
 		// Render full hearts (di kiri, menimpa common heart)
 		for (int i = 0; i < fullHearts; i++) {
 			int heartX = x + i * 8;
-			int heartY = y;
 			// Drawn after the backgrounds so full hearts cover them.
-			guiGraphics.m_280218_(ICONS, heartX, heartY, 52, 0, 9, 9); // Full heart
+			guiGraphics.m_280218_(ICONS, heartX, y, 52, 0, 9, 9); // Full heart
 		}
 
 		// Render half heart (di kiri, menimpa common heart)
 		if (halfHeart > 0) {
 			int heartX = x + fullHearts * 8;
-			int heartY = y;
 			// Drawn last at slot fullHearts, covering that slot's lost or background heart.
-			guiGraphics.m_280218_(ICONS, heartX, heartY, shouldFlicker ? 79 : 61, 0, 9, 9); // Half heart, flickering 79
+			guiGraphics.m_280218_(ICONS, heartX, y, shouldFlicker ? 79 : 61, 0, 9, 9); // Half heart, flickering 79
 		}
 	}
 }
