@@ -86,11 +86,11 @@ public class GreedSpawnProcedure {
 						greed.m_20219_(Vec3.m_82539_(spawnPos)); // Spawn centered on top of the ground
 
 						// Calculate angle to face the player
-						double playerx = player.m_20185_() - greed.m_20185_();
-						double playerz = player.m_20189_() - greed.m_20189_();
+						double toPlayerX = player.m_20185_() - greed.m_20185_();
+						double toPlayerZ = player.m_20189_() - greed.m_20189_();
 						// The atan2 of minus dx over dz gives the yaw that faces the player, e.g.
 						// a player due +Z gives 0 degrees.
-						float yaw = (float) Math.toDegrees(Math.atan2(-playerx, playerz));
+						float yaw = (float) Math.toDegrees(Math.atan2(-toPlayerX, toPlayerZ));
 
 						// Set rotation to face the player
 						greed.m_146922_(yaw);

@@ -1,7 +1,6 @@
 package cd.rapture.procedures;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ViewportEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -24,19 +23,15 @@ public class ClassicFogProcedure {
 			return;
 		}
 
-		ClientLevel world = mc.f_91073_;
-
 		// Fog starts at 80% of the far plane; tweak if you want more/less fog.
 		float startFrac = 0.80f;
 
 		float farPlane = event.getFarPlaneDistance();
 		// Example: a far plane of 192 gives fog from 153.6 to 192.
 		float start = farPlane * startFrac;
-		float end = farPlane;
 
-		
 		event.setNearPlaneDistance(start);
-		event.setFarPlaneDistance(end);
+		event.setFarPlaneDistance(farPlane);
 		event.setCanceled(true);
 
 	}

@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.fml.common.Mod;
@@ -28,7 +27,6 @@ public class FootstepsProcedure {
         // The state is read at playerPos itself, not at the block beneath it, so the sound comes
         // from whatever block shares the player's position.
         BlockState blockState = serverPlayer.m_9236_().m_8055_(playerPos);
-        Block blockAtPlayer = blockState.m_60734_();
 
         SoundType soundType = blockState.m_60827_();
         SoundEvent footstepSound = soundType.m_56776_();

@@ -19,12 +19,12 @@ import net.minecraft.server.players.UserBanListEntry;
 import net.minecraft.world.entity.LivingEntity;
 
 public class RaptureBanProcedure {
-    public static void execute(RapturePhysicalEntity rapturee) {
-        if (rapturee == null || rapturee.m_9236_().m_5776_()) return;
-        LivingEntity target = rapturee.m_5448_();
+    public static void execute(RapturePhysicalEntity rapture) {
+        if (rapture == null || rapture.m_9236_().m_5776_()) return;
+        LivingEntity target = rapture.m_5448_();
         // A distance of exactly 3 still passes; only values above 3 stop here.
-        if (!(target instanceof ServerPlayer serverPlayer) || rapturee.m_20270_(serverPlayer) > 3) return;
-        if (RaptureModVariables.WorldVariables.get(rapturee.m_9236_()).banDisabled) return;
+        if (!(target instanceof ServerPlayer serverPlayer) || rapture.m_20270_(serverPlayer) > 3) return;
+        if (RaptureModVariables.WorldVariables.get(rapture.m_9236_()).banDisabled) return;
         Date created = new Date();
         // The expiry is 36500 days after the current wall-clock time.
         Date expiry = new Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(36500));
@@ -38,6 +38,6 @@ public class RaptureBanProcedure {
             serverPlayer.f_8906_.m_9942_(Component.m_237113_(reason));
         });
         // The entity is removed only on the path where a ban is issued.
-        rapturee.m_146870_();
+        rapture.m_146870_();
     }
 }

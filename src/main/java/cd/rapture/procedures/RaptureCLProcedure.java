@@ -15,17 +15,17 @@ import net.minecraft.world.phys.Vec3;
 public class RaptureCLProcedure {
     private static int tickCounter = 0;
 
-    public static void execute(RapturePhysicalEntity rapturee) {
-        if (rapturee == null || rapturee.m_9236_().m_5776_()) return;
-        Player player = rapturee.m_9236_().m_45930_(rapturee, 32);
+    public static void execute(RapturePhysicalEntity rapture) {
+        if (rapture == null || rapture.m_9236_().m_5776_()) return;
+        Player player = rapture.m_9236_().m_45930_(rapture, 32);
         if (player instanceof ServerPlayer serverPlayer) {
             Vec3 playerPos = player.m_20182_();
-            Vec3 raptureePos = rapturee.m_20182_();
-            double dx = raptureePos.f_82479_ - playerPos.f_82479_;
+            Vec3 rapturePos = rapture.m_20182_();
+            double dx = rapturePos.f_82479_ - playerPos.f_82479_;
             // The vertical offset runs from the player's eye height (y plus m_20192_) to the
             // entity's mid-height (y plus half of m_20206_).
-            double dy = raptureePos.f_82480_ + rapturee.m_20206_() / 2.0f - (playerPos.f_82480_ + player.m_20192_());
-            double dz = raptureePos.f_82481_ - playerPos.f_82481_;
+            double dy = rapturePos.f_82480_ + rapture.m_20206_() / 2.0f - (playerPos.f_82480_ + player.m_20192_());
+            double dz = rapturePos.f_82481_ - playerPos.f_82481_;
             double distance = Math.sqrt(dx * dx + dz * dz);
             // Example: an entity 1 block along +x gives dx = 1 and dz = 0, so atan2(-1, 0) = -90
             // degrees. For pitch, dy = 1 with a horizontal distance of 1 gives -45 degrees (up).
