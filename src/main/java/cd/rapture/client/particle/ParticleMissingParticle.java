@@ -59,9 +59,9 @@ public class ParticleMissingParticle extends TextureSheetParticle {
 
         // The spawn velocity is used unchanged, replacing the random motion from the base
         // constructor.
-        this.f_107215_ = vx * 1d;
-        this.f_107216_ = vy * 1d;
-        this.f_107217_ = vz * 1d;
+        this.f_107215_ = vx;
+        this.f_107216_ = vy;
+        this.f_107217_ = vz;
 
         // A sprite must be picked before the first render, or the particle has no texture.
         this.m_108335_(spriteSet);

@@ -29,7 +29,7 @@ public class IamyouRenderer extends HumanoidMobRenderer<IamyouEntity, HumanoidMo
         // their own skin.
         LocalPlayer player = Minecraft.m_91087_().f_91074_;
         if (player != null) {
-            return (player.m_108560_());
+            return player.m_108560_();
         }
 
         // Fallback when no local player exists yet, so a texture is always returned.

@@ -43,7 +43,7 @@ public class RapturePhysicalRenderer extends MobRenderer<RapturePhysicalEntity, 
         // The eyes render type draws the texture at full brightness regardless of world light.
         VertexConsumer glowConsumer = bufferSource.m_6299_(RenderType.m_110488_(TEXTURE));
         
-        ((ModelRapture<?>)this.f_115290_).m_7695_(poseStack, glowConsumer, 15728880,
+        this.f_115290_.m_7695_(poseStack, glowConsumer, 15728880,
             m_115338_(entity, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
         poseStack.m_85849_();
     }

@@ -65,7 +65,7 @@ public class RedactedRenderer extends HumanoidMobRenderer<RedactedEntity, Humano
         float jitterZ = (random.nextFloat() - 0.5f) * 0.5f;
         
         // Lifts the sprite 1.3 blocks, about the middle of a humanoid body.
-        poseStack.m_85837_(0 + jitterX, 1.3, 0 + jitterZ);
+        poseStack.m_85837_(jitterX, 1.3, jitterZ);
         poseStack.m_252781_(Axis.f_252436_.m_252977_(-yaw));
         poseStack.m_252781_(Axis.f_252529_.m_252977_(pitch));
         // The unit quad from -0.5 to 0.5 becomes 1.6 wide and 3.0 tall.
