@@ -87,7 +87,7 @@ public class RaptureBossEntity extends Monster {
             }
         });
         this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 1.0));
-        this.f_21346_.m_25352_(5, new HurtByTargetGoal(this, new Class[0]));
+        this.f_21346_.m_25352_(5, new HurtByTargetGoal(this));
         this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this));
         this.f_21345_.m_25352_(7, new FloatGoal(this));
     }
@@ -134,7 +134,7 @@ public class RaptureBossEntity extends Monster {
             return false;
         if (damagesource.m_276093_(DamageTypes.f_268482_))
             return false;
-        if ((damagesource.m_276093_(DamageTypes.f_268493_) || damagesource.m_276093_(DamageTypes.f_268641_)))
+        if (damagesource.m_276093_(DamageTypes.f_268493_) || damagesource.m_276093_(DamageTypes.f_268641_))
             return false;
         return super.m_6469_(damagesource, amount);
     }
